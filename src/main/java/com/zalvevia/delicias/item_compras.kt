@@ -1,0 +1,4 @@
+package com.zalvevia.delicias
+
+//item para cada elemento a comprar
+class item_compras(val nombre:String, val descripcion:String, val precio:String)
