@@ -27,7 +27,7 @@ object CameraUpdateFactory {
 }
 
 class UiSettings internal constructor(private val changed: () -> Unit) {
-    var zoomControls = false
+    internal var zoomControls = false
         private set
 
     fun setZoomControlsEnabled(enabled: Boolean) {
@@ -41,11 +41,9 @@ class GoogleMap internal constructor(private val show: (String) -> Unit) {
         fun onFinish()
     }
 
-    val markers = mutableListOf<MarkerOptions>()
-    var cameraTarget = LatLng(0.0, 0.0)
-        private set
-    var cameraZoom = 2f
-        private set
+    private val markers = mutableListOf<MarkerOptions>()
+    private var cameraTarget = LatLng(0.0, 0.0)
+    private var cameraZoom = 2f
     var mapType = MAP_TYPE_NORMAL
         set(value) {
             field = value
