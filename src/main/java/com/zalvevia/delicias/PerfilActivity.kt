@@ -103,6 +103,7 @@ class PerfilActivity : AppCompatActivity() {
                 intent.addCategory(Intent.CATEGORY_HOME)
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
+                finish()
                 true
 
             }

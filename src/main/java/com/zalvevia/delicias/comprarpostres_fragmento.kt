@@ -37,6 +37,7 @@ class comprarpostres_fragmento : Fragment() {
         db.collection("postres")
             .get()
             .addOnSuccessListener {
+                if (!isAdded) return@addOnSuccessListener
                 for (document in it) {
                     comprarProveedor.comidaComprarList.add(
                         item_compras(document.data["producto"].toString(), document.data["descripcion"].toString(), document.data["precio"].toString())
@@ -48,6 +49,7 @@ class comprarpostres_fragmento : Fragment() {
                 reciclerView.adapter = itemcomprar_postresAdapter(comprarProveedor.comidaComprarList)
 
             }.addOnFailureListener{
+                if (!isAdded) return@addOnFailureListener
                 Toast.makeText(requireContext(), "Ha ocurrido un Error", Toast.LENGTH_LONG).show()
             }
         reciclerView.adapter = itemcomprar_postresAdapter(comprarProveedor.comidaComprarList)

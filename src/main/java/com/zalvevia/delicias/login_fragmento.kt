@@ -43,6 +43,7 @@ class login_fragmento : Fragment() {
                     .whereEqualTo("contrasena", password.text.toString())
                     .get()
                     .addOnSuccessListener {
+                        if (!isAdded) return@addOnSuccessListener
                         for (document in it) {
                             if (document.data["usuario"].toString() == username.text.toString() &&
                                 document.data["contrasena"].toString() == password.text.toString()
@@ -53,11 +54,12 @@ class login_fragmento : Fragment() {
                             }
                         }
 
-                        if (global_id_usuario == "0") {
+                        if (it.none()) {
                             Toast.makeText(requireContext(), "USUARIO NO REGISTRADO", Toast.LENGTH_LONG).show()
                         }
 
                     }.addOnFailureListener{
+                        if (!isAdded) return@addOnFailureListener
                         Toast.makeText(requireContext(), "Falló", Toast.LENGTH_LONG).show()
                     }
 

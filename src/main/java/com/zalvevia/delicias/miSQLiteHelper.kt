@@ -83,8 +83,10 @@ class miSQLiteHelper(context: Context) : SQLiteOpenHelper(context, "restaurateDB
         val db = this.readableDatabase
         val cursor = db.rawQuery("SELECT id_usuario FROM tb_usuarios WHERE usuario=?", args)
 
-        cursor.moveToFirst()
-        val iddato = cursor.getInt(0)
+        // 0 when no user has that name; ids start at 1
+        val iddato = if (cursor.moveToFirst()) cursor.getInt(0) else 0
+        cursor.close()
+        db.close()
 
         return iddato
     }

@@ -52,6 +52,8 @@ class perfilhistorial_fragmento () : Fragment(){
                 historialProveedor.historialList.add(itempostres)
             } while (cursor.moveToNext())
         }
+        cursor.close()
+        db.close()
 
 
 

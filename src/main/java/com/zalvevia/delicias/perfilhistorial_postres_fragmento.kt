@@ -37,6 +37,7 @@ class perfilhistorial_postres_fragmento () : Fragment(){
         var tarea = collection.get()
         // Solo se muestran las compras del usuario que ha iniciado sesión
         tarea.addOnSuccessListener { res->
+            if (!isAdded) return@addOnSuccessListener
             for (documents in res){
                 if (documents.data.get("id_usuario") == login_fragmento.global_id_usuario) {
                     var itemspostres = itempostres(
@@ -54,6 +55,7 @@ class perfilhistorial_postres_fragmento () : Fragment(){
 
 
         tarea.addOnFailureListener {
+            if (!isAdded) return@addOnFailureListener
             Toast.makeText(requireContext(), "Ha ocurrido un Error", Toast.LENGTH_LONG).show()
         }
 

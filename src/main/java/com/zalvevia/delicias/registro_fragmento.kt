@@ -63,17 +63,17 @@ class registro_fragmento () : Fragment(){
                                     if (registro_existente == 0) {
                                         db.collection("usuarios").document().set(date)
                                             .addOnSuccessListener {
-                                                Toast.makeText(requireContext(), "SE HA REGISTRADO CON ÉXITO", Toast.LENGTH_LONG).show()
+                                                Toast.makeText(view.context, "SE HA REGISTRADO CON ÉXITO", Toast.LENGTH_LONG).show()
                                             }
                                             .addOnFailureListener {
-                                                Toast.makeText(requireContext(), "Ha ocurrido un error", Toast.LENGTH_LONG).show()
+                                                Toast.makeText(view.context, "Ha ocurrido un error", Toast.LENGTH_LONG).show()
                                             }
                                     } else {
-                                        Toast.makeText(requireContext(), "EL USUARIO YA SE ENCUENTRA REGISTRADO", Toast.LENGTH_LONG).show()
+                                        Toast.makeText(view.context, "EL USUARIO YA SE ENCUENTRA REGISTRADO", Toast.LENGTH_LONG).show()
                                     }
                                 }
                                 tarea.addOnFailureListener {
-                                    Toast.makeText(requireContext(), "Ha ocurrido un error", Toast.LENGTH_LONG).show()
+                                    Toast.makeText(view.context, "Ha ocurrido un error", Toast.LENGTH_LONG).show()
                                 }
 
 

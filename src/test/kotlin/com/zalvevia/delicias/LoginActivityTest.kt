@@ -48,6 +48,13 @@ class LoginActivityTest {
         show(R.id.button_registrar)
         assertEquals("EL USUARIO YA SE ENCUENTRA REGISTRADO", toast())
         assertEquals(1, usuariosNamed("lucia"))
+        // Leaving the form before the answer comes still registers the user.
+        type(R.id.edittext_registro_user to "lucia2")
+        activity.findViewById<View>(R.id.button_registrar).performClick()
+        activity.findViewById<View>(R.id.flotante_Button_LogIn).performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        idle()
+        assertEquals(1, usuariosNamed("lucia2"))
     }
 
     @Test
@@ -67,6 +74,12 @@ class LoginActivityTest {
         show(R.id.button_ingresar)
         assertEquals(user.id, login_fragmento.global_id_usuario)
         assertEquals(PerfilActivity::class.java.name, startedClass(activity))
+        // The answer comes after the user has left the log-in form: nothing opens, nothing crashes.
+        activity.findViewById<View>(R.id.button_ingresar).performClick()
+        activity.findViewById<View>(R.id.flotante_Button_SignIn).performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        idle()
+        assertEquals(null, startedClass(activity))
     }
 
     @Test
@@ -82,5 +95,6 @@ class LoginActivityTest {
         }
         assertEquals(1, helper.Eliminar(id))
         helper.readableDatabase.rawQuery("SELECT id_usuario FROM tb_usuarios WHERE usuario=?", arrayOf("ana")).use { assertEquals(0, it.count) }
+        assertEquals(0, helper.BuscarUsuario("ana"))
     }
 }

@@ -86,6 +86,7 @@ class PerfilActivityTest {
         assertTrue(activity.findViewById<Toolbar>(R.id.my_toolbar).menu.performIdentifierAction(R.id.itm_logout2, 0))
         assertEquals("0", login_fragmento.global_id_usuario)
         assertEquals(MainActivity::class.java.name, startedClass(activity))
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -112,6 +113,20 @@ class PerfilActivityTest {
         buyFirstRow(recycler, DialogInterface.BUTTON_POSITIVE)
         assertEquals("COMPRA REALIZADA", toast())
         assertEquals(listOf(listOf("Flan", "De caramelo", "$ 7.000")), comprasOfUser())
+    }
+
+    @Test
+    fun dessertsArrivingAfterLeavingForDishesChangeNothing() {
+        db.collection("postres").document().set(hashMapOf("producto" to "Flan", "descripcion" to "De caramelo", "precio" to "$ 7.000"))
+        val activity = perfil()
+        val menu = activity.findViewById<NavigationView>(R.id.nav_view).menu
+        val fragments = navHost(activity).childFragmentManager
+        for (destination in listOf(R.id.comprarpostres_fragmento, R.id.comprarcomida_fragmento)) {
+            menu.performIdentifierAction(destination, 0)
+            fragments.executePendingTransactions()
+        }
+        idle()
+        assertEquals(11, (fragments.primaryNavigationFragment!!.requireView() as RecyclerView).adapter!!.itemCount)
     }
 
     @Test
