@@ -104,7 +104,8 @@ class PerfilActivityTest {
 
     @Test
     fun dessertsComeFromTheBackendAndCanBeBought() {
-        db.collection("postres").document().set(hashMapOf("producto" to "Flan", "descripcion" to "De caramelo", "precio" to "$ 7.000"))
+        // The same Flan document as the test below, so the order of the two tests changes nothing.
+        db.collection("postres").document("flan").set(hashMapOf("producto" to "Flan", "descripcion" to "De caramelo", "precio" to "$ 7.000"))
         db.collection("postres").document().set(hashMapOf("producto" to "Churros", "descripcion" to "Con chocolate", "precio" to "$ 8.000"))
         val recycler = open(R.id.comprarpostres_fragmento) as RecyclerView
         assertEquals("POSTRES MOSTRADOS", toast())
@@ -116,9 +117,10 @@ class PerfilActivityTest {
     }
 
     @Test
-    fun dessertsArrivingAfterLeavingForDishesChangeNothing() {
-        db.collection("postres").document().set(hashMapOf("producto" to "Flan", "descripcion" to "De caramelo", "precio" to "$ 7.000"))
-        val activity = perfil()
+    fun dessertsArrivingAfterLeavingChangeNothing() {
+        db.collection("postres").document("flan").set(hashMapOf("producto" to "Flan", "descripcion" to "De caramelo", "precio" to "$ 7.000"))
+        val profile = Robolectric.buildActivity(PerfilActivity::class.java).setup()
+        val activity = profile.get().also { idle() }
         val menu = activity.findViewById<NavigationView>(R.id.nav_view).menu
         val fragments = navHost(activity).childFragmentManager
         for (destination in listOf(R.id.comprarpostres_fragmento, R.id.comprarcomida_fragmento)) {
@@ -127,6 +129,11 @@ class PerfilActivityTest {
         }
         idle()
         assertEquals(11, (fragments.primaryNavigationFragment!!.requireView() as RecyclerView).adapter!!.itemCount)
+        // Leaving the profile itself before they come crashes nothing.
+        menu.performIdentifierAction(R.id.comprarpostres_fragmento, 0)
+        fragments.executePendingTransactions()
+        profile.pause().stop().destroy()
+        idle()
     }
 
     @Test
