@@ -15,11 +15,11 @@ class ComidaActivity : AppCompatActivity() {
     }
 
     fun IniciarRecyclerView() {
-        val listComida = comidasProveedor.postresList
+        val listComida = comidasProveedor.comidasList
         val recyclerComida = findViewById<RecyclerView>(R.id.recicler_comidas)
         recyclerComida.layoutManager = LinearLayoutManager(this)
         // The adapter gets this shared companion list itself, so edits to
-        // comidasProveedor.postresList elsewhere show up here. Without a layout manager the
+        // comidasProveedor.comidasList elsewhere show up here. Without a layout manager the
         // RecyclerView draws no rows.
         recyclerComida.adapter = itempostresAdapter(listComida)
     }

@@ -23,8 +23,8 @@ class MainActivity : AppCompatActivity() {
 
     //ir a comidas
     fun Ir_Comidas(btnComidas: View) {
-        var intet_comidas = Intent(this, ComidaActivity::class.java)
-        startActivity(intet_comidas)
+        var intent_comidas = Intent(this, ComidaActivity::class.java)
+        startActivity(intent_comidas)
     }
 
     //ir a bebidas
@@ -38,13 +38,13 @@ class MainActivity : AppCompatActivity() {
         var intent_postres = Intent(this, PostresActivity::class.java)
         startActivity(intent_postres)
     }//ir a mapa
-    fun Ir_Mapa(btnPostres: View) {
+    fun Ir_Mapa(btnMapa: View) {
         var intent_mapa = Intent(this, MapaActivity::class.java)
         startActivity(intent_mapa)
     }
 
     //Ir a especiales
-    fun Ir_Especiales(btnPostres: View) {
+    fun Ir_Especiales(btnEspeciales: View) {
         var intent_especiales = Intent(this, EspecialesActivity::class.java)
         startActivity(intent_especiales)
     }

@@ -34,24 +34,24 @@ class MapaActivity : AppCompatActivity(), OnMapReadyCallback {
     override fun onMapReady(googlemap: GoogleMap) {
         mMap = googlemap
 
-        // Add a marker in byte and move the camera
+        // Add a marker in Restaurante 1 and move the camera
         //latlong 1st ubication
-        val byte = LatLng(4.658282594517083, -74.05936399630387)
-        mMap.addMarker(MarkerOptions().position(byte).title("Restaurante 1"))
+        val restaurante1 = LatLng(4.658282594517083, -74.05936399630387)
+        mMap.addMarker(MarkerOptions().position(restaurante1).title("Restaurante 1"))
         // Jumps instantly to the first place. Marker1 then animates over 4000 ms to the second
         // place at zoom 12, so the view glides between them.
-        mMap.moveCamera(CameraUpdateFactory.newLatLng(byte))
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(restaurante1))
 
         Marker1()
     }
 
     fun Marker1(){
         //latlong 2nd ubication
-        val byte = LatLng(4.72008089106454, -73.96903993973413)
-        mMap.addMarker(MarkerOptions().position(byte).title("Restautante 2"))
+        val restaurante2 = LatLng(4.72008089106454, -73.96903993973413)
+        mMap.addMarker(MarkerOptions().position(restaurante2).title("Restautante 2"))
 
         //animate camera while change from one ubication to another
-        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(byte,12.0f),4000,null)
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(restaurante2,12.0f),4000,null)
 
         mMap.mapType = GoogleMap.MAP_TYPE_NORMAL
 

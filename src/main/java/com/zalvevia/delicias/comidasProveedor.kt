@@ -6,7 +6,7 @@ class comidasProveedor {
          * This app-wide mutable list is read by ComidaActivity. Prices are display strings rather
          * than numbers, so they cannot be summed without parsing.
          */
-        val postresList = mutableListOf(
+        val comidasList = mutableListOf(
 
             // CARNE
             itempostres("Milanesa de Res","Acompañada de guacamole, y selección entre papas fritas o ensalada fresca."    , "$ 22.000"),

@@ -32,8 +32,8 @@ class comprarcomida_fragmento : Fragment() {
 
         comprarProveedor.comidaComprarList.removeAll(comprarProveedor.comidaComprarList)
 
-        for (proveedorPostres in comidasProveedor.postresList) {
-            val itemcomprar = item_compras(proveedorPostres.nombre, proveedorPostres.descripcion, proveedorPostres.precio)
+        for (comida in comidasProveedor.comidasList) {
+            val itemcomprar = item_compras(comida.nombre, comida.descripcion, comida.precio)
             comprarProveedor.comidaComprarList.add(itemcomprar)
         }
         reciclerView.adapter = itemcomprarAdapter(comprarProveedor.comidaComprarList)

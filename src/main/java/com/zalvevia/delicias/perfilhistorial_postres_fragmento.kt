@@ -38,12 +38,12 @@ class perfilhistorial_postres_fragmento () : Fragment(){
         // Solo se muestran las compras del usuario que ha iniciado sesión
         tarea.addOnSuccessListener { res->
             if (!isAdded) return@addOnSuccessListener
-            for (documents in res){
-                if (documents.data.get("id_usuario") == login_fragmento.global_id_usuario) {
+            for (document in res){
+                if (document.data.get("id_usuario") == login_fragmento.global_id_usuario) {
                     var itemspostres = itempostres(
-                        "" + documents.data.get("producto"),
-                        "" + documents.data.get("descripcion"),
-                        "" + documents.data.get("precio")
+                        "" + document.data.get("producto"),
+                        "" + document.data.get("descripcion"),
+                        "" + document.data.get("precio")
                     )
                     historialProveedor.historialList.add(itemspostres)
                 }

@@ -43,7 +43,7 @@ class registro_fragmento () : Fragment(){
                         if (edittextUsername.text.isNotBlank()){
                             if (edittextPassword.text.isNotBlank()){
 
-                                val date = hashMapOf(
+                                val datos = hashMapOf(
                                     "nombre" to edittextNombres.text.toString(),
                                     "apellido" to edittextApellidos.text.toString(),
                                     "email" to edittextEmail.text.toString(),
@@ -55,13 +55,13 @@ class registro_fragmento () : Fragment(){
                                 // Se comprueba que el nombre de usuario no exista antes de registrarlo
                                 var tarea = db.collection("usuarios").get()
                                 tarea.addOnSuccessListener { res->
-                                    for (documents in res){
-                                        if ("" + documents.data.get("usuario") == edittextUsername.text.toString()){
+                                    for (document in res){
+                                        if ("" + document.data.get("usuario") == edittextUsername.text.toString()){
                                             registro_existente = 1
                                         }
                                     }
                                     if (registro_existente == 0) {
-                                        db.collection("usuarios").document().set(date)
+                                        db.collection("usuarios").document().set(datos)
                                             .addOnSuccessListener {
                                                 Toast.makeText(view.context, "SE HA REGISTRADO CON ÉXITO", Toast.LENGTH_LONG).show()
                                             }

@@ -78,11 +78,11 @@ class MainActivityTest {
     @Test
     fun menusShowEveryItem() {
         val menus = listOf(
-            Triple(ComidaActivity::class.java, R.id.recicler_comidas, comidasProveedor.postresList),
+            Triple(ComidaActivity::class.java, R.id.recicler_comidas, comidasProveedor.comidasList),
             Triple(BebidasActivity::class.java, R.id.recicler_bebidas, bebidasProveedor.bebidasList),
             Triple(PostresActivity::class.java, R.id.recicler_postres, postresProveedor.postresList)
         )
-        assertEquals(11, comidasProveedor.postresList.size)
+        assertEquals(11, comidasProveedor.comidasList.size)
         assertEquals(15, postresProveedor.postresList.size)
         for ((screen, recyclerId, list) in menus) {
             val recycler = Robolectric.buildActivity(screen).setup().get().findViewById<RecyclerView>(recyclerId)
