@@ -70,11 +70,9 @@ class MainActivity : AppCompatActivity() {
 
 
 
-        val id = item.itemId
-
         // Two ids per action lead to the same screen. Returning true marks the item as handled,
         // and unknown ids fall through to super.
-        return when (id){
+        return when (item.itemId){
             R.id.itm_acerca_de,R.id.itm_acerca_de2 -> {
                 //invocar otro activity
                 val intent = Intent(this, NosotrosActivity::class.java)

@@ -40,7 +40,7 @@ class PerfilActivity : AppCompatActivity() {
         // id comes from the shared login id, which logout sets to "0".
         val getData = db
             .collection("usuarios")
-            .document(login_fragmento.global_id_usuario.toString())
+            .document(login_fragmento.global_id_usuario)
             .get()
 
         getData.addOnSuccessListener { result ->
@@ -48,7 +48,7 @@ class PerfilActivity : AppCompatActivity() {
             val textview_nombre = headerview.findViewById<TextView>(R.id.textview_nombre)
             // A missing nombre becomes "null " through String?.plus, and a missing apellido
             // becomes "null". Any non-String value throws ClassCastException.
-            textview_nombre.text = result["nombre"] as String? + " " + (result["apellido"] as String?).toString()
+            textview_nombre.text = result["nombre"] as String? + " " + result["apellido"] as String?
             val textview_correo = headerview.findViewById<TextView>(R.id.textview_correo)
             // A null email leaves the TextView empty.
             textview_correo.text = result["email"] as String?

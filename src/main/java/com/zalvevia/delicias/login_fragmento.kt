@@ -48,7 +48,7 @@ class login_fragmento : Fragment() {
                             if (document.data["usuario"].toString() == username.text.toString() &&
                                 document.data["contrasena"].toString() == password.text.toString()
                             ) {
-                                global_id_usuario = document.id.toString()
+                                global_id_usuario = document.id
                                 val intent = Intent(requireContext(), PerfilActivity::class.java)
                                 startActivity(intent)
                             }

@@ -78,7 +78,7 @@ class miSQLiteHelper(context: Context) : SQLiteOpenHelper(context, "restaurateDB
 
     fun BuscarUsuario(usuario: String): Int {
 
-        val args = arrayOf(usuario.toString())
+        val args = arrayOf(usuario)
 
         val db = this.readableDatabase
         val cursor = db.rawQuery("SELECT id_usuario FROM tb_usuarios WHERE usuario=?", args)

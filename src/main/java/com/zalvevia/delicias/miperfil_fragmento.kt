@@ -30,7 +30,7 @@ class miperfil_fragmento () : Fragment(){
         var txtViewUsuario : TextView = view.findViewById(R.id.textview_usuario)
         var txtViewContrasena : TextView = view.findViewById(R.id.textview_contrasena)
 
-        val documento = db.collection("usuarios").document(login_fragmento.global_id_usuario.toString())
+        val documento = db.collection("usuarios").document(login_fragmento.global_id_usuario)
         documento.get().addOnSuccessListener {
             txtViewNombreCompleto.setText(it.get("nombre") as String?+" "+it.get("apellido") as String?)
             txtViewEmail.setText(it.get("email") as String?)

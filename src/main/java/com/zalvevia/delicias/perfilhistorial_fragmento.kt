@@ -35,7 +35,7 @@ class perfilhistorial_fragmento () : Fragment(){
         val db = usuariosDBHelper.getReadableDatabase()
         val query = "SELECT * FROM tb_compras WHERE id_usuario=?"
 
-        var cursor : Cursor = db.rawQuery(query, arrayOf(login_fragmento.global_id_usuario.toString()))
+        var cursor : Cursor = db.rawQuery(query, arrayOf(login_fragmento.global_id_usuario))
 
         var producto_compra = ""
         var descripcion_compra = ""

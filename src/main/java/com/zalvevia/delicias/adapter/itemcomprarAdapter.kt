@@ -20,7 +20,7 @@ class itemcomprarAdapter(private val comidaComprarList: MutableList<item_compras
     override fun getItemCount(): Int = comidaComprarList.size
 
     override fun onBindViewHolder(holder: itemcomprar_ViewHolder, position: Int) {
-        (holder.render(comidaComprarList[position]))
+        holder.render(comidaComprarList[position])
     }
 
 }

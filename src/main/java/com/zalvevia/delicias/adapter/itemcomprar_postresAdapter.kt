@@ -19,6 +19,6 @@ class itemcomprar_postresAdapter (private val comidaComprarList: MutableList<ite
     override fun getItemCount(): Int = comidaComprarList.size
 
     override fun onBindViewHolder(holder: itemcomprar_postres_ViewHolder, position: Int) {
-        (holder.render(comidaComprarList[position]))
+        holder.render(comidaComprarList[position])
     }
 }

@@ -6,7 +6,6 @@ import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.FirebaseFirestore
 import com.zalvevia.delicias.R
 import com.zalvevia.delicias.item_compras
@@ -72,7 +71,7 @@ class itemcomprar_postres_ViewHolder (view: View) : RecyclerView.ViewHolder(view
         // Añadimos el documento a Firestore mediante el método set de Firestore
         // Si fue ok, mostramos un toast con el mensaje "COMPRA REALIZADA"
         // Sino, mostramos un toast con el mensaje "Ha ocurrido un error"
-        val tareaGuardar: Task<Void> = db.collection("compras")
+        db.collection("compras")
             .document()
             .set(map)
             .addOnSuccessListener {

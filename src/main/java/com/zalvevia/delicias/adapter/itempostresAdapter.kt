@@ -20,6 +20,6 @@ class itempostresAdapter (private val postresList: MutableList<itempostres>) : R
     override fun getItemCount(): Int = postresList.size
 
     override fun onBindViewHolder(holder: itempostresViewHolder, position: Int) {
-        (holder.render(postresList[position]))
+        holder.render(postresList[position])
     }
 }
