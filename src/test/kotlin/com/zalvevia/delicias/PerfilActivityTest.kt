@@ -98,8 +98,9 @@ class PerfilActivityTest {
         assertEquals(0, comprasOfUser().size)
         buyFirstRow(recycler, DialogInterface.BUTTON_POSITIVE)
         assertEquals("COMPRA REALIZADA", toast())
-        assertEquals(listOf(row(recycler, 0)), comprasOfUser())
-        assertEquals("Milanesa de Res", comprasOfUser()[0][0])
+        val compras = comprasOfUser()
+        assertEquals(listOf(row(recycler, 0)), compras)
+        assertEquals("Milanesa de Res", compras[0][0])
     }
 
     @Test

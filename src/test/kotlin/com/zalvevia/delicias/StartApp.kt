@@ -3,14 +3,12 @@ package com.zalvevia.delicias
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -25,7 +23,7 @@ class StartApp {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activityClass = Class.forName(launcher.component!!.className)
         Robolectric.buildActivity(activityClass as Class<android.app.Activity>, Intent(launcher)).setup().use { controller ->
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             val root = controller.get().window.decorView
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
